@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer; main plays the server.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import com.example.examplemod.server.BankTerminalManager;

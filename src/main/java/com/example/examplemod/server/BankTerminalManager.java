@@ -95,6 +95,6 @@ public class BankTerminalManager {
             }
         }
 
-        NetworkHandler.sendToPlayer(player, new SyncBankTerminalPacket(accounts, total, isZentralbank, BankTycoonManager.speedLevel, BankTycoonManager.amountLevel, bankBalance, payoutsJson, fromGeldpresser, companyNames));
+        NetworkHandler.sendToPlayer(player, new SyncBankTerminalPacket(isZentralbank ? accounts : List.of(), isZentralbank ? total : 0, isZentralbank, BankTycoonManager.speedLevel, BankTycoonManager.amountLevel, bankBalance, payoutsJson, fromGeldpresser, companyNames));
     }
 }

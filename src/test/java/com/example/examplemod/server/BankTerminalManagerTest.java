@@ -23,15 +23,15 @@ public class BankTerminalManagerTest {
             CompanyManager.companies.put(name, company);
         }
         var tag = new CompoundTag();
-        tag.put("LinkedCompany", "Zentralbank");
         var player = new ServerPlayer(null, new ItemStack(new CompanyBankCardItem(), tag));
 
         BankTerminalManager.handleRequest(player);
+        tag.put("LinkedCompany", "Zentralbank");
         BankTerminalManager.handleGeldpresserRequest(player);
 
         var accounts = List.of(new SyncBankTerminalPacket.AccountInfo("Zentralbank (Firma)", "DE01", 25),
                 new SyncBankTerminalPacket.AccountInfo("polizei (Firma)", "DE02", 0));
-        assertEquals(List.of(new SyncBankTerminalPacket(accounts, 25, true, 0, 0, 11, "{}", false, List.of("polizei;7.0")),
+        assertEquals(List.of(new SyncBankTerminalPacket(List.of(), 0, false, 0, 0, 11, "{}", false, List.of("polizei;7.0")),
                 new SyncBankTerminalPacket(accounts, 25, true, 0, 0, 11, "{}", true, List.of("polizei;7.0"))), player.received());
     }
 }
